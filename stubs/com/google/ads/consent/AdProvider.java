@@ -1,0 +1,10 @@
+/*
+ * Plain stand-in for the consent SDK: it cannot locate the device and knows no ad providers.
+ */
+package com.google.ads.consent;
+
+public interface AdProvider {
+    String getName();
+
+    String getPrivacyPolicyUrlString();
+}

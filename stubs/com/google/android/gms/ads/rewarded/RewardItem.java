@@ -1,0 +1,7 @@
+/*
+ * Plain stand-in for the AdMob SDK: no network is touched and no ad is shown.
+ */
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}

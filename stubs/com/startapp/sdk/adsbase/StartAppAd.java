@@ -1,0 +1,12 @@
+/*
+ * Plain stand-in for the StartApp SDK: no network is touched and no ad is shown.
+ */
+package com.startapp.sdk.adsbase;
+
+import android.content.Context;
+
+public class StartAppAd {
+
+    public static void showAd(Context context) {
+    }
+}
