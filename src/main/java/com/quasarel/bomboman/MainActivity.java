@@ -5284,7 +5284,7 @@ private void SavePreferences100(String key, String value)
         img4.setImageResource(R.drawable.ic_hantu1);
         img5.setImageResource(R.drawable.ic_hantu1);
         img6.setImageResource(R.drawable.ic_hantu1);
-        img7.setImageResource(R.drawable.ic_ultra1);
+        img7.setImageResource(R.drawable.ic_hantu1);
         img8.setImageResource(R.drawable.ic_hantu1);
         img9.setImageResource(R.drawable.ic_hantu1);
         img10.setImageResource(R.drawable.ic_hantu1);

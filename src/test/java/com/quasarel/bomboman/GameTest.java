@@ -59,7 +59,7 @@ public abstract class GameTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         // The window manager of a device shows the app's window; Robolectric leaves that out.
-        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(),
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getParent(),
                 "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
         return activity;
     }
@@ -116,5 +116,20 @@ public abstract class GameTest {
 
     static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The newest dialog on screen that holds the view, or null. */
+    static Dialog showing(int id) {
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                found = dialog;
+            }
+        }
+        return found;
+    }
+
+    float percentage() {
+        return Float.parseFloat(text(R.id.percentage).split(" ")[0]);
     }
 }
