@@ -377,6 +377,8 @@ private AdView mAdView;
             }
         });
 
+        checkConsentStatus();
+
         loadInterstitialAd();
 
         loadRewardedAd();
@@ -10545,6 +10547,7 @@ private void SavePreferences100(String key, String value)
         }
         // Clears every key in spC and commits synchronously, so the clear is written before
         // super.onBackPressed finishes the activity.
+        spC = getPreferences(MODE_PRIVATE);
         spC.edit().clear().commit();
         super.onBackPressed();
     }
