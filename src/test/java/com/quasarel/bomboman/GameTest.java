@@ -1,6 +1,7 @@
 package com.quasarel.bomboman;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -127,6 +128,14 @@ public abstract class GameTest {
             }
         }
         return found;
+    }
+
+    /** Waits for the coin flights: the last one clears the flying coin and recounts the coins. */
+    void assertCoinsFlewToTheCounter(String coins) {
+        idle(9000);
+        ImageView complete = activity.findViewById(R.id.img_komplit);
+        assertEquals(R.drawable.transparent, shadowOf(complete.getDrawable()).getCreatedFromResId());
+        assertEquals(coins, text(R.id.textCoin));
     }
 
     float percentage() {

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -70,10 +68,7 @@ public class MenuTest extends GameTest {
         assertEquals("2", stored("MY_SHARED_REWARD", "Reward123"));
         idle(4600);
         assertEquals("130", stored("MY_SHARED_COIN", "Coin100"));
-        idle(9000);
-        ImageView complete = activity.findViewById(R.id.img_komplit);
-        assertEquals(R.drawable.transparent, shadowOf(complete.getDrawable()).getCreatedFromResId());
-        assertEquals("130", text(R.id.textCoin));
+        assertCoinsFlewToTheCounter("130");
     }
 
     @Test

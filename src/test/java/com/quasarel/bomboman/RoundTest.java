@@ -151,10 +151,7 @@ public class RoundTest extends GameTest {
         assertEquals("11", stored("MY_SHARED_PREF100", "K100"));
         assertEquals("0.00 %", text(R.id.percentage));
 
-        idle(9000);
-        ImageView complete = activity.findViewById(R.id.img_komplit);
-        assertEquals(R.drawable.transparent, shadowOf(complete.getDrawable()).getCreatedFromResId());
-        assertEquals("116", text(R.id.textCoin));
+        assertCoinsFlewToTheCounter("116");
     }
 
     @Test

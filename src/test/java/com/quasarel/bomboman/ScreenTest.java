@@ -20,6 +20,7 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.PopupMenu;
 
 import com.startapp.sdk.ads.banner.Banner;
@@ -156,7 +157,7 @@ public class ScreenTest extends GameTest {
     public void theOptionsMenuComesFromItsResource() {
         launch();
         Menu menu = new PopupMenu(activity, activity.findViewById(R.id.root)).getMenu();
-        assertTrue(activity.onCreateOptionsMenu(menu));
+        assertTrue(activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu));
         assertNotNull(menu.findItem(R.id.menu_settings));
     }
 }
