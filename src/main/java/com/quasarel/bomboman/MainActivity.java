@@ -616,6 +616,7 @@ private AdView mAdView;
                                     }, 3000);
 
                                     MediaPlayer buttonmedia = MediaPlayer.create(MainActivity.this, R.raw.button);
+                                    buttonmedia.setOnCompletionListener(MediaPlayer::release);
                                     buttonmedia.start();
 
                                     SharedPreferences shared100 = getSharedPreferences("MY_SHARED_PREF100", MODE_PRIVATE);
@@ -653,6 +654,7 @@ private AdView mAdView;
                             }, 3000);
 
                             MediaPlayer buttonmedia = MediaPlayer.create(MainActivity.this, R.raw.button);
+                            buttonmedia.setOnCompletionListener(MediaPlayer::release);
                             buttonmedia.start();
 
                             SharedPreferences shared100 = getSharedPreferences("MY_SHARED_PREF100", MODE_PRIVATE);
@@ -702,6 +704,7 @@ private AdView mAdView;
                         public void onAdClosed() {
                             super.onAdClosed();
                             MediaPlayer buttonmedia = MediaPlayer.create(MainActivity.this, R.raw.button);
+                            buttonmedia.setOnCompletionListener(MediaPlayer::release);
                             buttonmedia.start();
                             AskTanya().show();
                         }
@@ -710,6 +713,7 @@ private AdView mAdView;
                     interstitialAd.show();
                 } else {
                     MediaPlayer buttonmedia = MediaPlayer.create(MainActivity.this, R.raw.button);
+                    buttonmedia.setOnCompletionListener(MediaPlayer::release);
                     buttonmedia.start();
                     AskTanya().show();
                 }
@@ -724,6 +728,7 @@ private AdView mAdView;
             public void onClick(View v) {
 
                 MediaPlayer buttonmedia = MediaPlayer.create(MainActivity.this, R.raw.button);
+                buttonmedia.setOnCompletionListener(MediaPlayer::release);
                 buttonmedia.start();
 
                 AskInfo().show();
@@ -804,8 +809,9 @@ private AdView mAdView;
                         public void run() {
 
                             // On a first run, with no K100 stored, this dialog opens 10 s after
-                            // onCreate (5000 ms + 5000 ms).
-                            beli100().show();
+                            // onCreate (5000 ms + 5000 ms), unless the player has left by then.
+                            if (!isFinishing())
+                                beli100().show();
 
                         }
                     }, 5000);
@@ -965,6 +971,18 @@ private AdView mAdView;
      * Main screen that exchanges stored coins for cards, offers a rewarded ad, and plays the coin-fly
      * animation. All coin, card and reward values are stored as strings in SharedPreferences.
      */
+	  	 /**
+	  	  * Every touch starts from 0, so a tile's onDetach never reads the share that another tile
+	  	  * or an earlier touch left in the shared mPercentage.
+	  	  */
+	  	 @Override
+	    public boolean dispatchTouchEvent(MotionEvent me) {
+	        if (me.getActionMasked() == MotionEvent.ACTION_DOWN) {
+	            mPercentage = 0;
+	        }
+	        return super.dispatchTouchEvent(me);
+	    }
+
 	  	 /**
 	  	  * Returning true consumes every touch that reaches the activity itself. Each event also
 	  	  * shows a toast with the current count.
@@ -1143,6 +1161,7 @@ private AdView mAdView;
 				 img_komplit.setImageResource(R.drawable.jb);
 			    	PerFlyAnimation(img_komplit);
 			  	   MediaPlayer mp4 = MediaPlayer.create(MainActivity.this, R.raw.jinbi_fly);
+			  	   mp4.setOnCompletionListener(MediaPlayer::release);
 			  	   mp4.start();
 
 			}
@@ -1167,6 +1186,7 @@ private AdView mAdView;
 			    img_komplit.setImageResource(R.drawable.jb);
 					PerFlyAnimation(img_komplit);
 				   MediaPlayer mp4 = MediaPlayer.create(MainActivity.this, R.raw.jinbi_fly);
+				   mp4.setOnCompletionListener(MediaPlayer::release);
 				   mp4.start();
 			}
 	}, 400);
@@ -1190,6 +1210,7 @@ private AdView mAdView;
 			    img_komplit.setImageResource(R.drawable.jb);
 			    	PerFlyAnimation(img_komplit);
 			      	   MediaPlayer mp4 = MediaPlayer.create(MainActivity.this, R.raw.jinbi_fly);
+			      	   mp4.setOnCompletionListener(MediaPlayer::release);
 			      	   mp4.start();
 
 			}
@@ -1214,6 +1235,7 @@ private AdView mAdView;
 							    img_komplit.setImageResource(R.drawable.jb);
 							    	PerFlyAnimation(img_komplit);
 							      	   MediaPlayer mp4 = MediaPlayer.create(MainActivity.this, R.raw.jinbi_fly);
+							      	   mp4.setOnCompletionListener(MediaPlayer::release);
 							      	   mp4.start();
 
 							}
@@ -1239,6 +1261,7 @@ private AdView mAdView;
 						    	    img_komplit.setImageResource(R.drawable.jb);
 						    	    	PerFlyAnimation(img_komplit);
 						    	    	   MediaPlayer mp4 = MediaPlayer.create(MainActivity.this, R.raw.jinbi_fly);
+						      	   mp4.setOnCompletionListener(MediaPlayer::release);
 						      	   mp4.start();
 
 						      	   new android.os.Handler().postDelayed(
@@ -1257,6 +1280,7 @@ private AdView mAdView;
 						      			   img_komplit.setImageResource(R.drawable.jb);
 						      			   PerFlyAnimation(img_komplit);
 						      			   MediaPlayer mp4 = MediaPlayer.create(MainActivity.this, R.raw.jinbi_fly);
+						      			   mp4.setOnCompletionListener(MediaPlayer::release);
 						      			   mp4.start();
 						      		   }
 						      	   }, 200);
@@ -1277,6 +1301,7 @@ private AdView mAdView;
 						      			   img_komplit.setImageResource(R.drawable.jb);
 						      			   PerFlyAnimation(img_komplit);
 						      			   MediaPlayer mp4 = MediaPlayer.create(MainActivity.this, R.raw.jinbi_fly);
+						      			   mp4.setOnCompletionListener(MediaPlayer::release);
 						      			   mp4.start();
 						      		   }
 						      	   }, 400);
@@ -1297,6 +1322,7 @@ private AdView mAdView;
 						      			   img_komplit.setImageResource(R.drawable.jb);
 						      			   PerFlyAnimation(img_komplit);
 						      			   MediaPlayer mp4 = MediaPlayer.create(MainActivity.this, R.raw.jinbi_fly);
+						      			   mp4.setOnCompletionListener(MediaPlayer::release);
 						      			   mp4.start();
 						      		   }
 						      	   }, 600);
@@ -1317,6 +1343,7 @@ private AdView mAdView;
 						      			   img_komplit.setImageResource(R.drawable.jb);
 						      			   PerFlyAnimation(img_komplit);
 						      			   MediaPlayer mp4 = MediaPlayer.create(MainActivity.this, R.raw.jinbi_fly);
+						      			   mp4.setOnCompletionListener(MediaPlayer::release);
 						      			   mp4.start();
 						      		   }
 						      	   }, 800);
@@ -1338,6 +1365,7 @@ private AdView mAdView;
 						      			   img_komplit.setImageResource(R.drawable.jb);
 						      			   PerFlyAnimation(img_komplit);
 						      			   MediaPlayer mp4 = MediaPlayer.create(MainActivity.this, R.raw.jinbi_fly);
+						      			   mp4.setOnCompletionListener(MediaPlayer::release);
 						      			   mp4.start();
 
 						      			   // These delays count from the 20th coin at 2000 ms, so
@@ -1358,6 +1386,7 @@ private AdView mAdView;
 						      					   img_komplit.setImageResource(R.drawable.jb);
 						      					   PerFlyAnimation(img_komplit);
 						      					   MediaPlayer mp4 = MediaPlayer.create(MainActivity.this, R.raw.jinbi_fly);
+						      					   mp4.setOnCompletionListener(MediaPlayer::release);
 						      					   mp4.start();
 						      				   }
 						      			   }, 200);
@@ -1378,6 +1407,7 @@ private AdView mAdView;
 						      					   img_komplit.setImageResource(R.drawable.jb);
 						      					   PerFlyAnimation(img_komplit);
 						      					   MediaPlayer mp4 = MediaPlayer.create(MainActivity.this, R.raw.jinbi_fly);
+						      					   mp4.setOnCompletionListener(MediaPlayer::release);
 						      					   mp4.start();
 						      				   }
 						      			   }, 400);
@@ -1398,6 +1428,7 @@ private AdView mAdView;
 						      					   img_komplit.setImageResource(R.drawable.jb);
 						      					   PerFlyAnimation(img_komplit);
 						      					   MediaPlayer mp4 = MediaPlayer.create(MainActivity.this, R.raw.jinbi_fly);
+						      					   mp4.setOnCompletionListener(MediaPlayer::release);
 						      					   mp4.start();
 						      				   }
 						      			   }, 600);
@@ -1418,6 +1449,7 @@ private AdView mAdView;
 						      					   img_komplit.setImageResource(R.drawable.jb);
 						      					   PerFlyAnimation(img_komplit);
 						      					   MediaPlayer mp4 = MediaPlayer.create(MainActivity.this, R.raw.jinbi_fly);
+						      					   mp4.setOnCompletionListener(MediaPlayer::release);
 						      					   mp4.start();
 						      				   }
 						      			   }, 800);
@@ -1438,6 +1470,7 @@ private AdView mAdView;
 						      					   img_komplit.setImageResource(R.drawable.jb);
 						      					   PerFlyAnimation(img_komplit);
 						      					   MediaPlayer mp4 = MediaPlayer.create(MainActivity.this, R.raw.jinbi_fly);
+						      					   mp4.setOnCompletionListener(MediaPlayer::release);
 						      					   mp4.start();
 						      				   }
 						      			   }, 1000);
@@ -1466,6 +1499,7 @@ private AdView mAdView;
 
 
         MediaPlayer mp = MediaPlayer.create(MainActivity.this, R.raw.button);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
 
 
@@ -1489,6 +1523,7 @@ private AdView mAdView;
 			public void onClick(View v) {
 
 		        MediaPlayer mp = MediaPlayer.create(MainActivity.this, R.raw.button);
+		        mp.setOnCompletionListener(MediaPlayer::release);
 		        mp.start();
 
 		  	  SharedPreferences mSharedCoin = getSharedPreferences("MY_SHARED_COIN", MODE_PRIVATE);
@@ -2749,6 +2784,7 @@ private void SavePreferences100(String key, String value)
         // This runs on every call, including the 11th that ends the cycle, and each call creates a
         // new player.
         MediaPlayer void_opening = MediaPlayer.create(this, R.raw.slide);
+        void_opening.setOnCompletionListener(MediaPlayer::release);
         void_opening.start();
     }
 
@@ -4056,66 +4092,77 @@ private void SavePreferences100(String key, String value)
 			age.setText("" + count);
 			MediaPlayer point = MediaPlayer.create(MainActivity.this,
 					R.raw.point);
+			point.setOnCompletionListener(MediaPlayer::release);
 			point.start();
 		}
 		if (count == 2) {
 			age.setText("" + count);
 			MediaPlayer point = MediaPlayer.create(MainActivity.this,
 					R.raw.point);
+			point.setOnCompletionListener(MediaPlayer::release);
 			point.start();
 		}
 		if (count == 3) {
 			age.setText("" + count);
 			MediaPlayer point = MediaPlayer.create(MainActivity.this,
 					R.raw.point);
+			point.setOnCompletionListener(MediaPlayer::release);
 			point.start();
 		}
 		if (count == 4) {
 			age.setText("" + count);
 			MediaPlayer point = MediaPlayer.create(MainActivity.this,
 					R.raw.point);
+			point.setOnCompletionListener(MediaPlayer::release);
 			point.start();
 		}
 		if (count == 5) {
 			age.setText("" + count);
 			MediaPlayer point = MediaPlayer.create(MainActivity.this,
 					R.raw.point);
+			point.setOnCompletionListener(MediaPlayer::release);
 			point.start();
 		}
 		if (count == 6) {
 			age.setText("" + count);
 			MediaPlayer point = MediaPlayer.create(MainActivity.this,
 					R.raw.point);
+			point.setOnCompletionListener(MediaPlayer::release);
 			point.start();
 		}
 		if (count == 7) {
 			age.setText("" + count);
 			MediaPlayer point = MediaPlayer.create(MainActivity.this,
 					R.raw.point);
+			point.setOnCompletionListener(MediaPlayer::release);
 			point.start();
 		}
 		if (count == 8) {
 			age.setText("" + count);
 			MediaPlayer point = MediaPlayer.create(MainActivity.this,
 					R.raw.point);
+			point.setOnCompletionListener(MediaPlayer::release);
 			point.start();
 		}
 		if (count == 9) {
 			age.setText("" + count);
 			MediaPlayer point = MediaPlayer.create(MainActivity.this,
 					R.raw.point);
+			point.setOnCompletionListener(MediaPlayer::release);
 			point.start();
 		}
 		if (count == 10) {
 			age.setText("" + count);
 			MediaPlayer point = MediaPlayer.create(MainActivity.this,
 					R.raw.point);
+			point.setOnCompletionListener(MediaPlayer::release);
 			point.start();
 		}
 		if (count == 11) {
 			age.setText("" + count);
 			MediaPlayer point = MediaPlayer.create(MainActivity.this,
 					R.raw.point);
+			point.setOnCompletionListener(MediaPlayer::release);
 			point.start();
 			// The win dialog opens only when count reaches exactly 11.
 			AskMenang().show();
@@ -4124,6 +4171,7 @@ private void SavePreferences100(String key, String value)
 			age.setText("" + count);
 			MediaPlayer point = MediaPlayer.create(MainActivity.this,
 					R.raw.point);
+			point.setOnCompletionListener(MediaPlayer::release);
 			point.start();
 		}
 
@@ -4210,6 +4258,7 @@ private void SavePreferences100(String key, String value)
 				}
 				MediaPlayer point = MediaPlayer.create(MainActivity.this,
 						R.raw.point);
+				point.setOnCompletionListener(MediaPlayer::release);
 				point.start();
 			}
 		}, 1500);
@@ -4254,6 +4303,7 @@ private void SavePreferences100(String key, String value)
 				}
 				MediaPlayer point = MediaPlayer.create(MainActivity.this,
 						R.raw.point);
+				point.setOnCompletionListener(MediaPlayer::release);
 				point.start();
 
 			}
@@ -4299,6 +4349,7 @@ private void SavePreferences100(String key, String value)
 				}
 				MediaPlayer point = MediaPlayer.create(MainActivity.this,
 						R.raw.point);
+				point.setOnCompletionListener(MediaPlayer::release);
 				point.start();
 			}
 		}, 5000);
@@ -4373,6 +4424,7 @@ private void SavePreferences100(String key, String value)
 
 		MediaPlayer win100 = MediaPlayer.create(MainActivity.this,
 				R.raw.yosan_komplit);
+		win100.setOnCompletionListener(MediaPlayer::release);
 		win100.start();
 
 		final ImageView mainm = (ImageView) win.findViewById(R.id.img_reset);
@@ -4418,7 +4470,7 @@ private void SavePreferences100(String key, String value)
 				}
 
 				// With no cards left, the board is hidden and the score board opens 200 ms later.
-				if (v100 == 0) {
+				if (v100 == 0 && modekartu != 1) {
 					new Handler().postDelayed(new Runnable() {
 
 						@Override
@@ -4830,7 +4882,7 @@ private void SavePreferences100(String key, String value)
                     loadKartu100();
                 }
 
-                if (v100==0){
+                if (v100==0 && modekartu!=1){
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -4843,7 +4895,7 @@ private void SavePreferences100(String key, String value)
 
                 }
 
-                if (v100<=0){
+                if (v100<0){
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -5296,7 +5348,9 @@ private void SavePreferences100(String key, String value)
         // and playback continues on its own. No reference to the player is kept, so nothing in
         // this class can stop it later. Each call creates a new player, so calling this method
         // again while a sound is still playing makes the sounds overlap.
-        MediaPlayer.create(this, R.raw.kunti).start();
+        MediaPlayer kuntiSound = MediaPlayer.create(this, R.raw.kunti);
+        kuntiSound.setOnCompletionListener(MediaPlayer::release);
+        kuntiSound.start();
     }
 
     /**
@@ -5347,7 +5401,9 @@ private void SavePreferences100(String key, String value)
                     cektTergosok();
                     // A new player is created on every bomb reveal, and the sound starts right
                     // away.
-                    MediaPlayer.create(MainActivity.this, R.raw.bom).start();
+                    MediaPlayer bomSound = MediaPlayer.create(MainActivity.this, R.raw.bom);
+                    bomSound.setOnCompletionListener(MediaPlayer::release);
+                    bomSound.start();
                     // The shake plays on the bomb image itself, looked up by id rather than
                     // through img1.
                     YoYo.with(Techniques.Tada)
@@ -5851,6 +5907,7 @@ private void SavePreferences100(String key, String value)
 
                     // Each bomb hit creates and starts its own player for the bomb sound.
                     MediaPlayer mp = MediaPlayer.create(MainActivity.this, R.raw.bom);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
 
                     // tada animation on the bomb hit
@@ -6369,6 +6426,7 @@ private void SavePreferences100(String key, String value)
                     // Sound, animation and vibration all start from this callback, after the new
                     // totals are already saved.
                     final MediaPlayer mp = MediaPlayer.create(MainActivity.this, R.raw.bom);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
 
                     // The Tada animation runs for 600 ms on the view with id img1, whichever tile
@@ -6844,6 +6902,7 @@ private void SavePreferences100(String key, String value)
                     // Sound, shake and vibration all fire on the same reveal, after the counters
                     // are stored.
                     MediaPlayer mediaPlayer = MediaPlayer.create(MainActivity.this, R.raw.bom);
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                     //shake img1
                     YoYo.with(Techniques.Tada)
@@ -7304,6 +7363,7 @@ private void SavePreferences100(String key, String value)
 					tv_move.setText("" + preMove);
 					cektTergosok();
 					MediaPlayer mediaPlayer = MediaPlayer.create(MainActivity.this, R.raw.bom);
+					mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 					mediaPlayer.start(); // no need to call prepare(); create()
 					// does that for you
 					YoYo.with(Techniques.Tada).duration(600).playOn(findViewById(R.id.img1));
@@ -7740,7 +7800,9 @@ private void SavePreferences100(String key, String value)
                     tv_move.setText(""+mv);
                     cektTergosok();
                     // A new MediaPlayer is created on every trigger.
-                    MediaPlayer.create(MainActivity.this, R.raw.bom).start();
+                    MediaPlayer bomSound = MediaPlayer.create(MainActivity.this, R.raw.bom);
+                    bomSound.setOnCompletionListener(MediaPlayer::release);
+                    bomSound.start();
                     // The Tada animation runs for 600 ms on the view with id img1, not on the bomb
                     // cell's own image.
                     YoYo.with(Techniques.Tada)
@@ -8180,6 +8242,7 @@ private void SavePreferences100(String key, String value)
                     cektTergosok();
 
                     MediaPlayer bom = MediaPlayer.create(MainActivity.this, R.raw.bom);
+                    bom.setOnCompletionListener(MediaPlayer::release);
                     bom.start();
 
                     YoYo.with(Techniques.Tada)
@@ -8188,27 +8251,25 @@ private void SavePreferences100(String key, String value)
 
                     Vibrator v;
                     v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                    // On API levels below 26 only the 500 ms vibration runs. The key_count reset
-                    // and the loss dialog sit inside this branch, so they are skipped there.
+                    // On API levels below 26 the plain 500 ms vibration runs instead.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         v.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
-                        // getPreferences(MODE_PRIVATE) is this activity's own preferences file,
-                        // and key_count is written to it as the string "0".
-                        spC = getPreferences(MODE_PRIVATE);
-                        SharedPreferences.Editor editor = spC.edit();
-                        editor.putString(mKey_count, "0");
-                        editor.apply();
-                        // onDetach has no percentage parameter, so this passes the activity field
-                        // percentage, not the last value onScratch received.
-                        updatePercentage(percentage);
-                        // The loss dialog shows only while count is below 11. At 11 or more the
-                        // bomb still costs a coin and a move but shows no dialog.
-                        if (count < 11){
-                            AskKalah().show();
-                        }
-
                     } else{
                         v.vibrate(500);
+                    }
+                    // getPreferences(MODE_PRIVATE) is this activity's own preferences file,
+                    // and key_count is written to it as the string "0".
+                    spC = getPreferences(MODE_PRIVATE);
+                    SharedPreferences.Editor editor = spC.edit();
+                    editor.putString(mKey_count, "0");
+                    editor.apply();
+                    // onDetach has no percentage parameter, so this passes the activity field
+                    // percentage, not the last value onScratch received.
+                    updatePercentage(percentage);
+                    // The loss dialog shows only while count is below 11. At 11 or more the
+                    // bomb still costs a coin and a move but shows no dialog.
+                    if (count < 11){
+                        AskKalah().show();
                     }
                 }
             }
@@ -8629,6 +8690,7 @@ private void SavePreferences100(String key, String value)
 
                         cektTergosok();
                         final MediaPlayer mp = MediaPlayer.create(MainActivity.this, R.raw.bom);
+                        mp.setOnCompletionListener(MediaPlayer::release);
                         mp.start();
                         YoYo.with(Techniques.Tada)
                                 .duration(600)
@@ -9095,6 +9157,7 @@ private void SavePreferences100(String key, String value)
 
                     //ketika bom
                     MediaPlayer mp = MediaPlayer.create(MainActivity.this, R.raw.bom);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                     // The shake always plays on the view with id img1, whichever card was
                     // scratched.
@@ -9549,6 +9612,7 @@ private void SavePreferences100(String key, String value)
                     tv_move.setText("" + strC);
                     cektTergosok();
                     final MediaPlayer track3 = MediaPlayer.create(MainActivity.this, R.raw.bom);
+                    track3.setOnCompletionListener(MediaPlayer::release);
                     track3.start();
                     // The Tada shake always plays on the view with id img1, whichever tile held
                     // the bomb.
@@ -9983,6 +10047,7 @@ private void SavePreferences100(String key, String value)
                     // and the shared display is not forced to 100.
                     cektTergosok();
                     MediaPlayer mp = MediaPlayer.create(MainActivity.this, R.raw.bom);
+                    mp.setOnCompletionListener(MediaPlayer::release);
                     mp.start();
                     YoYo.with(Techniques.Tada)
                             .duration(600)
@@ -10456,6 +10521,7 @@ private void SavePreferences100(String key, String value)
 
                     cektTergosok();
                     MediaPlayer mBom = MediaPlayer.create(MainActivity.this, R.raw.bom);
+                    mBom.setOnCompletionListener(MediaPlayer::release);
                     mBom.start();
 
                     // The shake plays on the view with id img1, not on img12 under this card.

@@ -10,12 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.SystemClock;
 import android.os.Vibrator;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 3, 4, 5, 6 and 18: a round, the bomb, a win, the score board and the reset button. */
 public class RoundTest extends GameTest {
@@ -29,6 +37,8 @@ public class RoundTest extends GameTest {
         store("MY_SHARED_COIN", "Coin100", "5");
         store("MY_SHARED_MOVE", "MOV1", "2");
         startRound("12");
+        List<MediaPlayer> sounds = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(player));
         int bomb = bombTile();
         int theme = face(safeTile(0));
         for (int i = 0; i < IMAGES.length; i++) {
@@ -44,6 +54,11 @@ public class RoundTest extends GameTest {
         assertEquals("6", text(R.id.textCoin));
         assertEquals("3", text(R.id.tv_move));
         assertEquals("100.00 %", text(R.id.percentage));
+
+        idle(2000);
+        for (MediaPlayer sound : sounds) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+        }
     }
 
     @Test
@@ -51,6 +66,8 @@ public class RoundTest extends GameTest {
         store("MY_SHARED_COIN", "Coin100", "5");
         startRound("12");
         View safe = tile(safeTile(0));
+        View other = tile(safeTile(1));
+        scratch(other, 0.3f);
         scratch(safe, 0.3f);
         assertTrue(percentage() > 0 && percentage() <= 60);
         assertEquals("5", stored("MY_SHARED_COIN", "Coin100"));
@@ -58,6 +75,12 @@ public class RoundTest extends GameTest {
         scratch(safe, 1f);
         assertEquals("6", stored("MY_SHARED_COIN", "Coin100"));
         scratch(safe, 1f);
+        // A touch on the part of another tile that is already scratched opens nothing.
+        int[] at = new int[2];
+        other.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] + 1, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, at[0] + 1, at[1] + 1, 0));
         assertEquals("6", stored("MY_SHARED_COIN", "Coin100"));
         assertEquals("1", stored("MY_SHARED_MOVE", "MOV1"));
     }
@@ -127,7 +150,11 @@ public class RoundTest extends GameTest {
         scratch(tile(bombTile()), 0.5f);
         idle(1500);
         assertEquals("0", stored("MY_SHARED_PREF100", "K100"));
-        assertNotNull(showing(R.id.tv_skorkartu));
+        int boards = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            boards += dialog.isShowing() && dialog.findViewById(R.id.tv_skorkartu) != null ? 1 : 0;
+        }
+        assertEquals(1, boards);
         assertEquals(View.GONE, activity.findViewById(R.id.lin_card).getVisibility());
     }
 

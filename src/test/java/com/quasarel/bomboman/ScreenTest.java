@@ -151,6 +151,8 @@ public class ScreenTest extends GameTest {
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         assertEquals(SoundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        idle(11000);
+        assertNull(showing(R.id.btn_main));
     }
 
     @Test
