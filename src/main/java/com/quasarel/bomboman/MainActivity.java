@@ -351,7 +351,7 @@ private AdView mAdView;
                 RelativeLayout mLayout = null;
                 // The fallback banner is pinned to the top of the listads layout. Each failed
                 // AdMob load adds a new Banner view.
-                mLayout = (RelativeLayout) findViewById(R.id.listads);
+                mLayout = findViewById(R.id.listads);
                 Banner startAppBanner = new Banner(MainActivity.this);
                 RelativeLayout.LayoutParams bannerParameters
                         = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -403,7 +403,7 @@ private AdView mAdView;
         });
 
 
-        relPermata = (RelativeLayout) findViewById(R.id.relPermata);
+        relPermata = findViewById(R.id.relPermata);
         // An empty click listener still makes the view clickable, so taps are consumed here and do
         // not reach views underneath.
         relPermata.setOnClickListener(new View.OnClickListener() {
@@ -412,50 +412,50 @@ private AdView mAdView;
             }
         });
 
-        tv_coin= (CountAnimationTextView) findViewById(R.id.textCoin);
+        tv_coin= findViewById(R.id.textCoin);
         tv_coin.setTypeface(tf1);
 
-        tv_move = (TextView)  findViewById(R.id.tv_move);
+        tv_move = findViewById(R.id.tv_move);
         tv_move.setTypeface(tf1);
 
-        percentageView1 = (TextView) findViewById(R.id.percentage);
+        percentageView1 = findViewById(R.id.percentage);
         percentageView1.setVisibility(View.INVISIBLE);
 
-        scratchView1 = (WScratchView) findViewById(R.id.scratch_view1);
-        scratchView2 = (WScratchView) findViewById(R.id.scratch_view2);
-        scratchView3 = (WScratchView) findViewById(R.id.scratch_view3);
-        scratchView4 = (WScratchView) findViewById(R.id.scratch_view4);
-        scratchView5 = (WScratchView) findViewById(R.id.scratch_view5);
-        scratchView6 = (WScratchView) findViewById(R.id.scratch_view6);
-        scratchView7 = (WScratchView) findViewById(R.id.scratch_view7);
-        scratchView8 = (WScratchView) findViewById(R.id.scratch_view8);
-        scratchView9 = (WScratchView) findViewById(R.id.scratch_view9);
-        scratchView10 = (WScratchView) findViewById(R.id.scratch_view10);
-        scratchView11 = (WScratchView) findViewById(R.id.scratch_view11);
-        scratchView12 = (WScratchView) findViewById(R.id.scratch_view12);
+        scratchView1 = findViewById(R.id.scratch_view1);
+        scratchView2 = findViewById(R.id.scratch_view2);
+        scratchView3 = findViewById(R.id.scratch_view3);
+        scratchView4 = findViewById(R.id.scratch_view4);
+        scratchView5 = findViewById(R.id.scratch_view5);
+        scratchView6 = findViewById(R.id.scratch_view6);
+        scratchView7 = findViewById(R.id.scratch_view7);
+        scratchView8 = findViewById(R.id.scratch_view8);
+        scratchView9 = findViewById(R.id.scratch_view9);
+        scratchView10 = findViewById(R.id.scratch_view10);
+        scratchView11 = findViewById(R.id.scratch_view11);
+        scratchView12 = findViewById(R.id.scratch_view12);
 
         showView();
 
-        lin_bg = (LinearLayout) findViewById(R.id.lin_bg);
-        lin_card= (LinearLayout) findViewById(R.id.lin_card);
-        relCard= (RelativeLayout) findViewById(R.id.root);
+        lin_bg = findViewById(R.id.lin_bg);
+        lin_card= findViewById(R.id.lin_card);
+        relCard= findViewById(R.id.root);
 
-        img1 = (ImageView) findViewById(R.id.img1);
-        img2 = (ImageView) findViewById(R.id.img2);
-        img3 = (ImageView) findViewById(R.id.img3);
-        img4 = (ImageView) findViewById(R.id.img4);
-        img5 = (ImageView) findViewById(R.id.img5);
+        img1 = findViewById(R.id.img1);
+        img2 = findViewById(R.id.img2);
+        img3 = findViewById(R.id.img3);
+        img4 = findViewById(R.id.img4);
+        img5 = findViewById(R.id.img5);
 
-        img6 = (ImageView) findViewById(R.id.img6);
-        img7 = (ImageView) findViewById(R.id.img7);
-        img8 = (ImageView) findViewById(R.id.img8);
-        img9 = (ImageView) findViewById(R.id.img9);
-        img10 = (ImageView) findViewById(R.id.img10);
-        img11 = (ImageView) findViewById(R.id.img11);
-        img12 = (ImageView) findViewById(R.id.img12);
+        img6 = findViewById(R.id.img6);
+        img7 = findViewById(R.id.img7);
+        img8 = findViewById(R.id.img8);
+        img9 = findViewById(R.id.img9);
+        img10 = findViewById(R.id.img10);
+        img11 = findViewById(R.id.img11);
+        img12 = findViewById(R.id.img12);
 
-        img_bom= (ImageView) findViewById(R.id.img_bom);
-        bg_card = (ImageView) findViewById(R.id.bgcard);
+        img_bom= findViewById(R.id.img_bom);
+        bg_card = findViewById(R.id.bgcard);
 
         img_bom.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -464,7 +464,7 @@ private AdView mAdView;
             }
         });
 
-        img_kartu0 = (ImageView) findViewById(R.id.img_kartu0);
+        img_kartu0 = findViewById(R.id.img_kartu0);
         img_kartu0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -500,7 +500,7 @@ private AdView mAdView;
 
 
         //Tidak Klik pada area kartu
-        RelativeLayout linKartu = (RelativeLayout) findViewById(R.id.relkartu);
+        RelativeLayout linKartu = findViewById(R.id.relkartu);
         linKartu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -509,7 +509,7 @@ private AdView mAdView;
         });
 
         //Area Piala Klik
-        img_piala = (ImageView) findViewById(R.id.img_piala);
+        img_piala = findViewById(R.id.img_piala);
         img_piala.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -520,7 +520,7 @@ private AdView mAdView;
         });
 
 
-       RelativeLayout mRelPiala = (RelativeLayout) findViewById(R.id.relPiala);
+       RelativeLayout mRelPiala = findViewById(R.id.relPiala);
         mRelPiala.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -530,7 +530,7 @@ private AdView mAdView;
         });
 
         //Area Komplit Klik
-        img_komplit = (ImageView) findViewById(R.id.img_komplit);
+        img_komplit = findViewById(R.id.img_komplit);
         img_komplit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -538,32 +538,32 @@ private AdView mAdView;
             }
         });
 
-        tv_jumlahkartu = (CountAnimationTextView) findViewById(R.id.text_jumlahkartu);
+        tv_jumlahkartu = findViewById(R.id.text_jumlahkartu);
         tv_jumlahkartu.setTypeface(tf1);
         // These labels start with an " x" suffix. Later updates in this class write plain numbers
         // without it.
         tv_jumlahkartu.setText("0 x");
 
-        tv_jumlahbom = (TextView) findViewById(R.id.text_jumlahbom);
+        tv_jumlahbom = findViewById(R.id.text_jumlahbom);
         tv_jumlahbom.setTypeface(tf1);
         tv_jumlahbom.setText("0 x");
 
-        tv_jumlahpiala = (TextView) findViewById(R.id.text_jumlahpiala);
+        tv_jumlahpiala = findViewById(R.id.text_jumlahpiala);
         tv_jumlahpiala.setTypeface(tf1);
         tv_jumlahpiala.setText("0 x");
 
-        age = (TextView)  findViewById(R.id.age);
+        age = findViewById(R.id.age);
         age.setVisibility(View.INVISIBLE);
 
         //Untuk Chronometer
-        simpleChronometer= (Chronometer)  findViewById(R.id.simpleChronometer);
+        simpleChronometer= findViewById(R.id.simpleChronometer);
         simpleChronometer.setTypeface(tf1);
 
         SharedPreferences shared11 = getSharedPreferences("MY_SHARED_COR", MODE_PRIVATE);
         shared11.getString("C100", "0"); // 0 is the default value
 
 
-        reset_button= (Button)  findViewById(R.id.reset_button);
+        reset_button= findViewById(R.id.reset_button);
 
         Handler handler20 = new Handler();
         // At 1000 ms this undoes the showView call made during setup, leaving the cards hidden
@@ -580,7 +580,7 @@ private AdView mAdView;
             }
         }, 1000);
 
-        btnmain = (Button) findViewById(R.id.btn_main);
+        btnmain = findViewById(R.id.btn_main);
         btnmain.setVisibility(View.INVISIBLE);
         btnmain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -689,7 +689,7 @@ private AdView mAdView;
 
 
         //Button Bantuan
-        img_tanya = (ImageView) findViewById(R.id.img_tanya);
+        img_tanya = findViewById(R.id.img_tanya);
         img_tanya.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -722,7 +722,7 @@ private AdView mAdView;
         });
 
         //Button Info
-        img_info = (ImageView) findViewById(R.id.img_info);
+        img_info = findViewById(R.id.img_info);
         img_info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1088,7 +1088,7 @@ private AdView mAdView;
 	private void PerFlyAnimation(ImageView traget) {
 		// Flies the target view to relPermata in 600 ms. When each flight ends, the image is
 		// cleared and the coin counter recounts from 0 to the stored total over 5000 ms.
-		relPermata = (RelativeLayout) findViewById(R.id.relPermata);
+		relPermata = findViewById(R.id.relPermata);
 		new CircleAnimationUtil()
 				.attachActivity(MainActivity.this)
 				.setTargetView(traget)
@@ -1504,7 +1504,7 @@ private AdView mAdView;
 
 
    	  // If no coins are stored, this view keeps the text from its layout.
-   	  TextView mTextview = (TextView)window.findViewById(R.id.textView1);
+   	  TextView mTextview = window.findViewById(R.id.textView1);
 
 
 	  	  SharedPreferences mSharedCoin = getSharedPreferences("MY_SHARED_COIN", MODE_PRIVATE);
@@ -1516,7 +1516,7 @@ private AdView mAdView;
 
 		}
 
-   	 Button button_beli = (Button)window.findViewById(R.id.button_beli);
+   	 Button button_beli = window.findViewById(R.id.button_beli);
 		button_beli.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -1594,7 +1594,7 @@ private AdView mAdView;
 	  		}
 
 
-		ImageView imageget = (ImageView)window.findViewById(R.id.image_get);
+		ImageView imageget = window.findViewById(R.id.image_get);
 		imageget.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -1657,7 +1657,7 @@ private AdView mAdView;
 	window.setContentView(R.layout.get_coin);
 
 
-	Button button_get = (Button)window.findViewById(R.id.button_beli);
+	Button button_get = window.findViewById(R.id.button_beli);
 	button_get.setOnClickListener(new View.OnClickListener() {
 
 		@Override
@@ -1669,7 +1669,7 @@ private AdView mAdView;
 	});
 
 
-	   ImageView imageGift = (ImageView)window.findViewById(R.id.image_get);
+	   ImageView imageGift = window.findViewById(R.id.image_get);
 	   imageGift.setOnClickListener(new View.OnClickListener() {
 
 		@Override
@@ -2077,7 +2077,7 @@ private Dialog AskBonus(){
     	        alertDialog_promo.getWindow().setAttributes(lp);
     	        alertDialog_promo.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		    		stopService(new Intent(MainActivity.this, SoundService.class));
-		    		Button btn_main = (Button) window.findViewById(R.id.btn_main);
+		    		Button btn_main = window.findViewById(R.id.btn_main);
 		    		btn_main.setOnClickListener(new View.OnClickListener() {
 		    			
 						@Override
@@ -2086,7 +2086,7 @@ private Dialog AskBonus(){
 						}
 					});   
 		    		
-		    		ImageView img = (ImageView) window.findViewById(R.id.image_close);
+		    		ImageView img = window.findViewById(R.id.image_close);
 		    		img.setOnClickListener(new View.OnClickListener() {
 						
 						@Override
@@ -2107,16 +2107,16 @@ private Dialog AskPilih(){
     window.setContentView(R.layout.layout_pilih);
 
 
-    TextView textView1 = (TextView) window.findViewById(R.id.textView1);
+    TextView textView1 = window.findViewById(R.id.textView1);
     textView1.setTypeface(tf1);
     
-    TextView textView2 = (TextView) window.findViewById(R.id.textView2);
+    TextView textView2 = window.findViewById(R.id.textView2);
     textView2.setTypeface(tf1);
     
-    TextView textView3 = (TextView) window.findViewById(R.id.textView3);
+    TextView textView3 = window.findViewById(R.id.textView3);
     textView3.setTypeface(tf1);
     
-    Button button_beli = (Button) window.findViewById(R.id.button_beli);
+    Button button_beli = window.findViewById(R.id.button_beli);
     button_beli.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
@@ -2126,7 +2126,7 @@ private Dialog AskPilih(){
 		}
 	});
     
-    Button button_ads = (Button) window.findViewById(R.id.button_ads);
+    Button button_ads = window.findViewById(R.id.button_ads);
     button_ads.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
@@ -2162,7 +2162,7 @@ private Dialog AskVocer(){
 	Window window = voc.getWindow();
     window.setContentView(R.layout.layout_vocer);
  
-   EditText et_text = (EditText) window.findViewById(R.id.editText1);
+   EditText et_text = window.findViewById(R.id.editText1);
    et_text.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 	    @Override
 	    public boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
@@ -2179,7 +2179,7 @@ private Dialog AskVocer(){
   	 Toast.makeText(MainActivity.this, "Voucer tidak berlaku", Toast.LENGTH_LONG).show();
    } 
 	
-   Button button_et = (Button) window.findViewById(R.id.button_et);
+   Button button_et = window.findViewById(R.id.button_et);
    button_et.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
@@ -2290,15 +2290,15 @@ private Dialog beli100(){
     Window window = set100.getWindow();
     window.setContentView(R.layout.kartu100);
    
-     TextView teks = (TextView) window.findViewById(R.id.textView1);
+     TextView teks = window.findViewById(R.id.textView1);
      teks.setTypeface(tf1);
     
-     TextView teks1 = (TextView) window.findViewById(R.id.textView2);
+     TextView teks1 = window.findViewById(R.id.textView2);
      teks1.setTypeface(tf1);
    
-     ImageView image = (ImageView) window.findViewById(R.id.imageView1);
+     ImageView image = window.findViewById(R.id.imageView1);
   
-     Button btn_tambah = (Button) window.findViewById(R.id.btn_main);
+     Button btn_tambah = window.findViewById(R.id.btn_main);
      btn_tambah.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
@@ -2404,8 +2404,8 @@ private void SavePreferences100(String key, String value)
         final Window win = dialog.getWindow();
 
         win.setContentView(R.layout.layout_tanya);
-        TextView header    = (TextView) win.findViewById(R.id.textView1);
-        TextView subheader = (TextView) win.findViewById(R.id.textView2);
+        TextView header    = win.findViewById(R.id.textView1);
+        TextView subheader = win.findViewById(R.id.textView2);
         // tf1 is applied as it is when the dialog is built, so it needs to be loaded before
         // AskTanya is called if the custom face is wanted.
         header.setTypeface(tf1);
@@ -2423,7 +2423,7 @@ private void SavePreferences100(String key, String value)
         final Window win = dialogBeli.getWindow();
         win.setContentView(R.layout.layout_beli);
 
-        ImageView oke = (ImageView) win.findViewById(R.id.imageView3);
+        ImageView oke = win.findViewById(R.id.imageView3);
         oke.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
@@ -2453,7 +2453,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        ImageView gak = (ImageView) win.findViewById(R.id.imageView4);
+        ImageView gak = win.findViewById(R.id.imageView4);
         // This path starts the ten-card mode. modekartu is zeroed, and loadKartu10 advances
         // count1, so tapping this again before a cycle ends moves to the next card rather than
         // restarting at 1/10.
@@ -4222,7 +4222,7 @@ private void SavePreferences100(String key, String value)
 
 		simpleChronometer.stop();
 
-		final TextView tv_skorkartu = (TextView) window
+		final TextView tv_skorkartu = window
 				.findViewById(R.id.tv_skorkartu);
 		tv_skorkartu.setTypeface(tf1);
 		tv_skorkartu.setVisibility(View.INVISIBLE);
@@ -4234,7 +4234,7 @@ private void SavePreferences100(String key, String value)
 			}
 		}, 1000);
 
-		final CountAnimationTextView tv_skorjumlah = (CountAnimationTextView) window
+		final CountAnimationTextView tv_skorjumlah = window
 				.findViewById(R.id.tv_skorjumlah);
 		tv_skorjumlah.setTypeface(tf1);
 		tv_skorjumlah.setVisibility(View.INVISIBLE);
@@ -4263,7 +4263,7 @@ private void SavePreferences100(String key, String value)
 			}
 		}, 1500);
 
-		final TextView tv_skorbom = (TextView) window
+		final TextView tv_skorbom = window
 				.findViewById(R.id.tv_skorbom);
 		tv_skorbom.setTypeface(tf1);
 		tv_skorbom.setVisibility(View.INVISIBLE);
@@ -4277,7 +4277,7 @@ private void SavePreferences100(String key, String value)
 			}
 		}, 3000);
 
-		mCountAnimationTextView = (CountAnimationTextView) window
+		mCountAnimationTextView = window
 				.findViewById(R.id.tv_jumlahbom);
 		mCountAnimationTextView.setTypeface(tf1);
 		mCountAnimationTextView.setVisibility(View.INVISIBLE);
@@ -4309,7 +4309,7 @@ private void SavePreferences100(String key, String value)
 			}
 		}, 3500);
 
-		final TextView tv_skorpiala = (TextView) window
+		final TextView tv_skorpiala = window
 				.findViewById(R.id.tv_skorpiala);
 		tv_skorpiala.setTypeface(tf1);
 		tv_skorpiala.setVisibility(View.INVISIBLE);
@@ -4323,7 +4323,7 @@ private void SavePreferences100(String key, String value)
 			}
 		}, 4500);
 
-		final CountAnimationTextView tv_jumlahpiala2 = (CountAnimationTextView) window
+		final CountAnimationTextView tv_jumlahpiala2 = window
 				.findViewById(R.id.tv_jumlahpiala);
 		tv_jumlahpiala2.setTypeface(tf1);
 		tv_jumlahpiala2.setText("0");
@@ -4354,7 +4354,7 @@ private void SavePreferences100(String key, String value)
 			}
 		}, 5000);
 
-		ImageView img_reset = (ImageView) window
+		ImageView img_reset = window
 				.findViewById(R.id.img_reset);
 		img_reset.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -4427,7 +4427,7 @@ private void SavePreferences100(String key, String value)
 		win100.setOnCompletionListener(MediaPlayer::release);
 		win100.start();
 
-		final ImageView mainm = (ImageView) win.findViewById(R.id.img_reset);
+		final ImageView mainm = win.findViewById(R.id.img_reset);
 		// The button stays hidden; the delayed ad path below triggers it through performClick,
 		// which still runs this listener.
 		mainm.setVisibility(View.INVISIBLE);
@@ -4842,12 +4842,12 @@ private void SavePreferences100(String key, String value)
         final Window win  = alertDialog_kal.getWindow();
         win.setContentView(R.layout.layout_kalah);
 
-        final RelativeLayout layout_body = (RelativeLayout) win.findViewById(R.id.layout_root);
-        final ImageView img_ex = (ImageView) win.findViewById(R.id.imageView1);
+        final RelativeLayout layout_body = win.findViewById(R.id.layout_root);
+        final ImageView img_ex = win.findViewById(R.id.imageView1);
         // The dialog cannot be cancelled by the user. It closes only through the img_reset click,
         // which the timer below also triggers.
         alertDialog_kal.setCancelable(false);
-        final ImageView main = (ImageView) win.findViewById(R.id.img_reset);
+        final ImageView main = win.findViewById(R.id.img_reset);
         // Resets the board for the next round. It is run by the timer below as well as by a tap.
         main.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -4984,40 +4984,40 @@ private void SavePreferences100(String key, String value)
      * while hidden.
      */
     private void hideView(){
-        scratchView1 = (WScratchView) findViewById(R.id.scratch_view1);
+        scratchView1 = findViewById(R.id.scratch_view1);
         scratchView1.setVisibility(View.INVISIBLE);
 
-        scratchView2 = (WScratchView) findViewById(R.id.scratch_view2);
+        scratchView2 = findViewById(R.id.scratch_view2);
         scratchView2.setVisibility(View.INVISIBLE);
 
-        scratchView3 = (WScratchView) findViewById(R.id.scratch_view3);
+        scratchView3 = findViewById(R.id.scratch_view3);
         scratchView3.setVisibility(View.INVISIBLE);
 
-        scratchView4 = (WScratchView) findViewById(R.id.scratch_view4);
+        scratchView4 = findViewById(R.id.scratch_view4);
         scratchView4.setVisibility(View.INVISIBLE);
 
-        scratchView5 = (WScratchView) findViewById(R.id.scratch_view5);
+        scratchView5 = findViewById(R.id.scratch_view5);
         scratchView5.setVisibility(View.INVISIBLE);
 
-        scratchView6 = (WScratchView) findViewById(R.id.scratch_view6);
+        scratchView6 = findViewById(R.id.scratch_view6);
         scratchView6.setVisibility(View.INVISIBLE);
 
-        scratchView7 = (WScratchView) findViewById(R.id.scratch_view7);
+        scratchView7 = findViewById(R.id.scratch_view7);
         scratchView7.setVisibility(View.INVISIBLE);
 
-        scratchView8 = (WScratchView) findViewById(R.id.scratch_view8);
+        scratchView8 = findViewById(R.id.scratch_view8);
         scratchView8.setVisibility(View.INVISIBLE);
 
-        scratchView9 = (WScratchView) findViewById(R.id.scratch_view9);
+        scratchView9 = findViewById(R.id.scratch_view9);
         scratchView9.setVisibility(View.INVISIBLE);
 
-        scratchView10 = (WScratchView) findViewById(R.id.scratch_view10);
+        scratchView10 = findViewById(R.id.scratch_view10);
         scratchView10.setVisibility(View.INVISIBLE);
 
-        scratchView11 = (WScratchView) findViewById(R.id.scratch_view11);
+        scratchView11 = findViewById(R.id.scratch_view11);
         scratchView11.setVisibility(View.INVISIBLE);
 
-        scratchView12 = (WScratchView) findViewById(R.id.scratch_view12);
+        scratchView12 = findViewById(R.id.scratch_view12);
         scratchView12.setVisibility(View.INVISIBLE);
     }
 
@@ -5027,51 +5027,51 @@ private void SavePreferences100(String key, String value)
      * same as in hideView.
      */
     private void showView(){
-        scratchView1 = (WScratchView) findViewById(R.id.scratch_view1);
+        scratchView1 = findViewById(R.id.scratch_view1);
         scratchView1.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView1.setVisibility(View.VISIBLE);
 
-        scratchView2 = (WScratchView) findViewById(R.id.scratch_view2);
+        scratchView2 = findViewById(R.id.scratch_view2);
         scratchView2.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView2.setVisibility(View.VISIBLE);
 
-        scratchView3 = (WScratchView) findViewById(R.id.scratch_view3);
+        scratchView3 = findViewById(R.id.scratch_view3);
         scratchView3.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView3.setVisibility(View.VISIBLE);
 
-        scratchView4 = (WScratchView) findViewById(R.id.scratch_view4);
+        scratchView4 = findViewById(R.id.scratch_view4);
         scratchView4.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView4.setVisibility(View.VISIBLE);
 
-        scratchView5 = (WScratchView) findViewById(R.id.scratch_view5);
+        scratchView5 = findViewById(R.id.scratch_view5);
         scratchView5.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView5.setVisibility(View.VISIBLE);
 
-        scratchView6 = (WScratchView) findViewById(R.id.scratch_view6);
+        scratchView6 = findViewById(R.id.scratch_view6);
         scratchView6.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView6.setVisibility(View.VISIBLE);
 
-        scratchView7 = (WScratchView) findViewById(R.id.scratch_view7);
+        scratchView7 = findViewById(R.id.scratch_view7);
         scratchView7.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView7.setVisibility(View.VISIBLE);
 
-        scratchView8 = (WScratchView) findViewById(R.id.scratch_view8);
+        scratchView8 = findViewById(R.id.scratch_view8);
         scratchView8.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView8.setVisibility(View.VISIBLE);
 
-        scratchView9 = (WScratchView) findViewById(R.id.scratch_view9);
+        scratchView9 = findViewById(R.id.scratch_view9);
         scratchView9.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView9.setVisibility(View.VISIBLE);
 
-        scratchView10 = (WScratchView) findViewById(R.id.scratch_view10);
+        scratchView10 = findViewById(R.id.scratch_view10);
         scratchView10.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView10.setVisibility(View.VISIBLE);
 
-        scratchView11 = (WScratchView) findViewById(R.id.scratch_view11);
+        scratchView11 = findViewById(R.id.scratch_view11);
         scratchView11.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView11.setVisibility(View.VISIBLE);
 
-        scratchView12 = (WScratchView) findViewById(R.id.scratch_view12);
+        scratchView12 = findViewById(R.id.scratch_view12);
         scratchView12.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView12.setVisibility(View.VISIBLE);
 
@@ -5363,8 +5363,8 @@ private void SavePreferences100(String key, String value)
      * here, so they must already be bound before this runs, or the first setImageResource throws.
      */
     private void bom1() {
-        percentageView1 = (TextView) findViewById(R.id.percentage);
-        scratchView1 = (WScratchView) findViewById(R.id.scratch_view1);
+        percentageView1 = findViewById(R.id.percentage);
+        scratchView1 = findViewById(R.id.scratch_view1);
         img1.setImageResource(R.drawable.ic_bom);
         scratchView1.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         // onScratch passes the live percentage on for each tile. The reveal, the coin change,
@@ -5437,7 +5437,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView2 = (WScratchView) findViewById(R.id.scratch_view2);
+        scratchView2 = findViewById(R.id.scratch_view2);
         img2.setImageResource(R.drawable.ic_sp);
         scratchView2.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         // Tiles 2 to 12 repeat this same block and differ only in their view and image ids. A
@@ -5475,7 +5475,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView3 = (WScratchView) findViewById(R.id.scratch_view3);
+        scratchView3 = findViewById(R.id.scratch_view3);
         img3.setImageResource(R.drawable.ic_sp);
         scratchView3.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView3.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -5508,7 +5508,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView4 = (WScratchView) findViewById(R.id.scratch_view4);
+        scratchView4 = findViewById(R.id.scratch_view4);
         img4.setImageResource(R.drawable.ic_sp);
         scratchView4.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView4.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -5541,7 +5541,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView5 = (WScratchView) findViewById(R.id.scratch_view5);
+        scratchView5 = findViewById(R.id.scratch_view5);
         img5.setImageResource(R.drawable.ic_sp);
         scratchView5.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView5.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -5574,7 +5574,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView6 = (WScratchView) findViewById(R.id.scratch_view6);
+        scratchView6 = findViewById(R.id.scratch_view6);
         img6.setImageResource(R.drawable.ic_sp);
         scratchView6.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView6.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -5607,7 +5607,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView7 = (WScratchView) findViewById(R.id.scratch_view7);
+        scratchView7 = findViewById(R.id.scratch_view7);
         img7.setImageResource(R.drawable.ic_sp);
         scratchView7.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView7.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -5640,7 +5640,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView8 = (WScratchView) findViewById(R.id.scratch_view8);
+        scratchView8 = findViewById(R.id.scratch_view8);
         img8.setImageResource(R.drawable.ic_sp);
         scratchView8.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView8.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -5673,7 +5673,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView9 = (WScratchView) findViewById(R.id.scratch_view9);
+        scratchView9 = findViewById(R.id.scratch_view9);
         img9.setImageResource(R.drawable.ic_sp);
         scratchView9.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView9.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -5706,7 +5706,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView10 = (WScratchView) findViewById(R.id.scratch_view10);
+        scratchView10 = findViewById(R.id.scratch_view10);
         img10.setImageResource(R.drawable.ic_sp);
         scratchView10.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView10.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -5739,7 +5739,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView11 = (WScratchView) findViewById(R.id.scratch_view11);
+        scratchView11 = findViewById(R.id.scratch_view11);
         img11.setImageResource(R.drawable.ic_sp);
         scratchView11.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView11.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -5772,7 +5772,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView12 = (WScratchView) findViewById(R.id.scratch_view12);
+        scratchView12 = findViewById(R.id.scratch_view12);
         img12.setImageResource(R.drawable.ic_sp);
         scratchView12.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView12.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -5818,8 +5818,8 @@ private void SavePreferences100(String key, String value)
      * runs.
      */
     private void bom2() {
-        percentageView1 = (TextView) findViewById(R.id.percentage);
-        scratchView1 = (WScratchView) findViewById(R.id.scratch_view1);
+        percentageView1 = findViewById(R.id.percentage);
+        scratchView1 = findViewById(R.id.scratch_view1);
         // Picture under cell 1; only cell 2 gets the bomb picture, every other cell gets ic_sp.
         img1.setImageResource(R.drawable.ic_sp);
         // set drawable when scratching as drawable just like eraser, you can use any Drawable you like and have transparent part
@@ -5870,7 +5870,7 @@ private void SavePreferences100(String key, String value)
         });
 
         //penutup tergosok
-        scratchView2 = (WScratchView) findViewById(R.id.scratch_view2);
+        scratchView2 = findViewById(R.id.scratch_view2);
         // Cell 2 is the bomb cell.
         img2.setImageResource(R.drawable.ic_bom);
 
@@ -5941,7 +5941,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView3 = (WScratchView) findViewById(R.id.scratch_view3);
+        scratchView3 = findViewById(R.id.scratch_view3);
         img3.setImageResource(R.drawable.ic_sp);
 
         scratchView3.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -5976,7 +5976,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView4 = (WScratchView) findViewById(R.id.scratch_view4);
+        scratchView4 = findViewById(R.id.scratch_view4);
         img4.setImageResource(R.drawable.ic_sp);
 
         scratchView4.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -6014,7 +6014,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView5 = (WScratchView) findViewById(R.id.scratch_view5);
+        scratchView5 = findViewById(R.id.scratch_view5);
         img5.setImageResource(R.drawable.ic_sp);
 
         scratchView5.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -6050,7 +6050,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView6 = (WScratchView) findViewById(R.id.scratch_view6);
+        scratchView6 = findViewById(R.id.scratch_view6);
         img6.setImageResource(R.drawable.ic_sp);
 
         scratchView6.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -6085,7 +6085,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView7 = (WScratchView) findViewById(R.id.scratch_view7);
+        scratchView7 = findViewById(R.id.scratch_view7);
         img7.setImageResource(R.drawable.ic_sp);
 
         scratchView7.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -6121,7 +6121,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView8 = (WScratchView) findViewById(R.id.scratch_view8);
+        scratchView8 = findViewById(R.id.scratch_view8);
         img8.setImageResource(R.drawable.ic_sp);
 
         scratchView8.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -6157,7 +6157,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView9 = (WScratchView) findViewById(R.id.scratch_view9);
+        scratchView9 = findViewById(R.id.scratch_view9);
         img9.setImageResource(R.drawable.ic_sp);
 
         scratchView9.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -6193,7 +6193,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView10 = (WScratchView) findViewById(R.id.scratch_view10);
+        scratchView10 = findViewById(R.id.scratch_view10);
         img10.setImageResource(R.drawable.ic_sp);
 
         scratchView10.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -6229,7 +6229,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView11 = (WScratchView) findViewById(R.id.scratch_view11);
+        scratchView11 = findViewById(R.id.scratch_view11);
         img11.setImageResource(R.drawable.ic_sp);
 
         scratchView11.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -6265,7 +6265,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView12 = (WScratchView) findViewById(R.id.scratch_view12);
+        scratchView12 = findViewById(R.id.scratch_view12);
         img12.setImageResource(R.drawable.ic_sp);
 
         scratchView12.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -6313,9 +6313,9 @@ private void SavePreferences100(String key, String value)
      * Wires all twelve tiles. img1 to img12, tv_coin and tv_move are read here but never assigned,
      * so they must be set before this runs or the first use throws a NullPointerException.
      */
-    private void bom3() { percentageView1 = (TextView) findViewById(R.id.percentage);
+    private void bom3() { percentageView1 = findViewById(R.id.percentage);
 
-        scratchView1 = (WScratchView) findViewById(R.id.scratch_view1);
+        scratchView1 = findViewById(R.id.scratch_view1);
         // The image under the tile is set before the scratch layer is attached. Only the third
         // tile gets ic_bom; all others get ic_sp.
         img1.setImageResource(R.drawable.ic_sp);
@@ -6358,7 +6358,7 @@ private void SavePreferences100(String key, String value)
         });
 
 
-        scratchView2 = (WScratchView) findViewById(R.id.scratch_view2);
+        scratchView2 = findViewById(R.id.scratch_view2);
         img2.setImageResource(R.drawable.ic_sp);
         scratchView2.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView2.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -6389,7 +6389,7 @@ private void SavePreferences100(String key, String value)
             }
         });
         // The third tile hides the bomb: it costs a coin and resets the saved count.
-        scratchView3 = (WScratchView) findViewById(R.id.scratch_view3);
+        scratchView3 = findViewById(R.id.scratch_view3);
         // This is the only tile whose hidden image differs. Moving the bomb means changing both
         // this image and which callback charges the coin.
         img3.setImageResource(R.drawable.ic_bom);
@@ -6463,7 +6463,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView4 = (WScratchView) findViewById(R.id.scratch_view4);
+        scratchView4 = findViewById(R.id.scratch_view4);
         img4.setImageResource(R.drawable.ic_sp);
         scratchView4.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView4.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -6496,7 +6496,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView5 = (WScratchView) findViewById(R.id.scratch_view5);
+        scratchView5 = findViewById(R.id.scratch_view5);
         img5.setImageResource(R.drawable.ic_sp);
         scratchView5.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView5.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -6526,7 +6526,7 @@ private void SavePreferences100(String key, String value)
                 }
             }
         });
-        scratchView6 = (WScratchView) findViewById(R.id.scratch_view6);
+        scratchView6 = findViewById(R.id.scratch_view6);
         img6.setImageResource(R.drawable.ic_sp);
         scratchView6.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView6.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -6557,7 +6557,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView7 = (WScratchView) findViewById(R.id.scratch_view7);
+        scratchView7 = findViewById(R.id.scratch_view7);
         img7.setImageResource(R.drawable.ic_sp);
         scratchView7.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView7.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -6587,7 +6587,7 @@ private void SavePreferences100(String key, String value)
                 }
             }
         });
-        scratchView8 = (WScratchView) findViewById(R.id.scratch_view8);
+        scratchView8 = findViewById(R.id.scratch_view8);
         img8.setImageResource(R.drawable.ic_sp);
         scratchView8.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView8.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -6619,7 +6619,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView9 = (WScratchView) findViewById(R.id.scratch_view9);
+        scratchView9 = findViewById(R.id.scratch_view9);
         img9.setImageResource(R.drawable.ic_sp);
         scratchView9.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView9.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -6650,7 +6650,7 @@ private void SavePreferences100(String key, String value)
                 }
             }
         });
-        scratchView10 = (WScratchView) findViewById(R.id.scratch_view10);
+        scratchView10 = findViewById(R.id.scratch_view10);
         img10.setImageResource(R.drawable.ic_sp);
         scratchView10.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView10.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -6681,7 +6681,7 @@ private void SavePreferences100(String key, String value)
                 }
             }
         });
-        scratchView11 = (WScratchView) findViewById(R.id.scratch_view11);
+        scratchView11 = findViewById(R.id.scratch_view11);
         img11.setImageResource(R.drawable.ic_sp);
         scratchView11.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView11.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -6713,7 +6713,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView12 = (WScratchView) findViewById(R.id.scratch_view12);
+        scratchView12 = findViewById(R.id.scratch_view12);
         img12.setImageResource(R.drawable.ic_sp);
         scratchView12.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView12.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -6761,8 +6761,8 @@ private void SavePreferences100(String key, String value)
      */
     private void bom4() {
         // Only tile 1's block looks up percentageView1; the other blocks reuse this field.
-        percentageView1 = (TextView) findViewById(R.id.percentage);
-        scratchView1 = (WScratchView) findViewById(R.id.scratch_view1);
+        percentageView1 = findViewById(R.id.percentage);
+        scratchView1 = findViewById(R.id.scratch_view1);
         // The hidden picture goes under the tile, and ic_ip is the layer that gets scratched away.
         img1.setImageResource(R.drawable.ic_sp);
         scratchView1.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -6805,7 +6805,7 @@ private void SavePreferences100(String key, String value)
             }
 
         });
-        scratchView2 = (WScratchView) findViewById(R.id.scratch_view2);
+        scratchView2 = findViewById(R.id.scratch_view2);
         img2.setImageResource(R.drawable.ic_sp);
         scratchView2.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView2.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -6835,7 +6835,7 @@ private void SavePreferences100(String key, String value)
                 }
             }
         });
-        scratchView3 = (WScratchView) findViewById(R.id.scratch_view3);
+        scratchView3 = findViewById(R.id.scratch_view3);
 
         img3.setImageResource(R.drawable.ic_sp);
         scratchView3.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -6866,7 +6866,7 @@ private void SavePreferences100(String key, String value)
                 }
             }
             });
-        scratchView4 = (WScratchView) findViewById(R.id.scratch_view4);
+        scratchView4 = findViewById(R.id.scratch_view4);
 
         // The bomb is always on tile 4, and no other tile uses ic_bom.
         img4.setImageResource(R.drawable.ic_bom);
@@ -6936,7 +6936,7 @@ private void SavePreferences100(String key, String value)
                 }
             }
         });
-        scratchView5 = (WScratchView) findViewById(R.id.scratch_view5);
+        scratchView5 = findViewById(R.id.scratch_view5);
 
         img5.setImageResource(R.drawable.ic_sp);
         scratchView5.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -6968,7 +6968,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView6 = (WScratchView) findViewById(R.id.scratch_view6);
+        scratchView6 = findViewById(R.id.scratch_view6);
 
         img6.setImageResource(R.drawable.ic_sp);
         scratchView6.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -7001,7 +7001,7 @@ private void SavePreferences100(String key, String value)
         });
 
 
-        scratchView7 = (WScratchView) findViewById(R.id.scratch_view7);
+        scratchView7 = findViewById(R.id.scratch_view7);
 
         img7.setImageResource(R.drawable.ic_sp);
         scratchView7.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -7034,7 +7034,7 @@ private void SavePreferences100(String key, String value)
         });
 
 
-        scratchView8 = (WScratchView) findViewById(R.id.scratch_view8);
+        scratchView8 = findViewById(R.id.scratch_view8);
 
         img8.setImageResource(R.drawable.ic_sp);
         scratchView8.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -7066,7 +7066,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView9 = (WScratchView) findViewById(R.id.scratch_view9);
+        scratchView9 = findViewById(R.id.scratch_view9);
 
         img9.setImageResource(R.drawable.ic_sp);
         scratchView9.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -7099,7 +7099,7 @@ private void SavePreferences100(String key, String value)
         });
 
 
-        scratchView10 = (WScratchView) findViewById(R.id.scratch_view10);
+        scratchView10 = findViewById(R.id.scratch_view10);
 
         img10.setImageResource(R.drawable.ic_sp);
         scratchView10.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -7132,7 +7132,7 @@ private void SavePreferences100(String key, String value)
         });
 
 
-        scratchView11 = (WScratchView) findViewById(R.id.scratch_view11);
+        scratchView11 = findViewById(R.id.scratch_view11);
 
         img11.setImageResource(R.drawable.ic_sp);
         scratchView11.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -7163,7 +7163,7 @@ private void SavePreferences100(String key, String value)
                 }
             }
         });
-        scratchView12 = (WScratchView) findViewById(R.id.scratch_view12);
+        scratchView12 = findViewById(R.id.scratch_view12);
 
         img12.setImageResource(R.drawable.ic_sp);
         scratchView12.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -7206,9 +7206,9 @@ private void SavePreferences100(String key, String value)
 	 * tv_move, so they must already be assigned before it runs.
 	 */
 	private void bom5() {
-		percentageView1 = (TextView) findViewById(R.id.percentage);
+		percentageView1 = findViewById(R.id.percentage);
 
-		scratchView1 = (WScratchView) findViewById(R.id.scratch_view1);
+		scratchView1 = findViewById(R.id.scratch_view1);
 		img1.setImageResource(R.drawable.ic_sp);
 		scratchView1.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
 		scratchView1.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -7247,7 +7247,7 @@ private void SavePreferences100(String key, String value)
 			}
 		});
 
-		scratchView2 = (WScratchView) findViewById(R.id.scratch_view2);
+		scratchView2 = findViewById(R.id.scratch_view2);
 		img2.setImageResource(R.drawable.ic_sp);
 		scratchView2.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
 		scratchView2.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -7276,7 +7276,7 @@ private void SavePreferences100(String key, String value)
 			}
 		});
 
-		scratchView3 = (WScratchView) findViewById(R.id.scratch_view3);
+		scratchView3 = findViewById(R.id.scratch_view3);
 		img3.setImageResource(R.drawable.ic_sp);
 		scratchView3.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
 		scratchView3.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -7305,7 +7305,7 @@ private void SavePreferences100(String key, String value)
 			}
 		});
 
-		scratchView4 = (WScratchView) findViewById(R.id.scratch_view4);
+		scratchView4 = findViewById(R.id.scratch_view4);
 		img4.setImageResource(R.drawable.ic_sp);
 		scratchView4.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
 		scratchView4.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -7335,7 +7335,7 @@ private void SavePreferences100(String key, String value)
 			}
 		});
 
-		scratchView5 = (WScratchView) findViewById(R.id.scratch_view5);
+		scratchView5 = findViewById(R.id.scratch_view5);
 		img5.setImageResource(R.drawable.ic_bom);
 		scratchView5.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
 		scratchView5.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -7398,7 +7398,7 @@ private void SavePreferences100(String key, String value)
 			}
 		});
 
-		scratchView6 = (WScratchView) findViewById(R.id.scratch_view6);
+		scratchView6 = findViewById(R.id.scratch_view6);
 		img6.setImageResource(R.drawable.ic_sp);
 		scratchView6.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
 		scratchView6.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -7427,7 +7427,7 @@ private void SavePreferences100(String key, String value)
 			}
 		});
 
-		scratchView7 = (WScratchView) findViewById(R.id.scratch_view7);
+		scratchView7 = findViewById(R.id.scratch_view7);
 		img7.setImageResource(R.drawable.ic_sp);
 		scratchView7.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
 		scratchView7.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -7456,7 +7456,7 @@ private void SavePreferences100(String key, String value)
 			}
 		});
 
-		scratchView8 = (WScratchView) findViewById(R.id.scratch_view8);
+		scratchView8 = findViewById(R.id.scratch_view8);
 		img8.setImageResource(R.drawable.ic_sp);
 		scratchView8.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
 		scratchView8.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -7485,7 +7485,7 @@ private void SavePreferences100(String key, String value)
 			}
 		});
 
-		scratchView9 = (WScratchView) findViewById(R.id.scratch_view9);
+		scratchView9 = findViewById(R.id.scratch_view9);
 		img9.setImageResource(R.drawable.ic_sp);
 		scratchView9.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
 		scratchView9.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -7514,7 +7514,7 @@ private void SavePreferences100(String key, String value)
 			}
 		});
 
-		scratchView10 = (WScratchView) findViewById(R.id.scratch_view10);
+		scratchView10 = findViewById(R.id.scratch_view10);
 		img10.setImageResource(R.drawable.ic_sp);
 		scratchView10.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
 		scratchView10.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -7543,7 +7543,7 @@ private void SavePreferences100(String key, String value)
 			}
 		});
 
-		scratchView11 = (WScratchView) findViewById(R.id.scratch_view11);
+		scratchView11 = findViewById(R.id.scratch_view11);
 		img11.setImageResource(R.drawable.ic_sp);
 		scratchView11.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
 		scratchView11.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -7572,7 +7572,7 @@ private void SavePreferences100(String key, String value)
 			}
 		});
 
-		scratchView12 = (WScratchView) findViewById(R.id.scratch_view12);
+		scratchView12 = findViewById(R.id.scratch_view12);
 		img12.setImageResource(R.drawable.ic_sp);
 		scratchView12.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
 		scratchView12.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8016,8 +8016,8 @@ private void SavePreferences100(String key, String value)
      * the layout set, because methods are called on them directly.
      */
     private void bom7(){
-        percentageView1 = (TextView) findViewById(R.id.percentage);
-        scratchView1 = (WScratchView) findViewById(R.id.scratch_view1);
+        percentageView1 = findViewById(R.id.percentage);
+        scratchView1 = findViewById(R.id.scratch_view1);
         img1.setImageResource(R.drawable.ic_sp);
         scratchView1.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
 
@@ -8058,7 +8058,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView2 = (WScratchView) findViewById(R.id.scratch_view2);
+        scratchView2 = findViewById(R.id.scratch_view2);
         img2.setImageResource(R.drawable.ic_sp);
         scratchView2.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView2.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8088,7 +8088,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView3 = (WScratchView) findViewById(R.id.scratch_view3);
+        scratchView3 = findViewById(R.id.scratch_view3);
         img3.setImageResource(R.drawable.ic_sp);
         scratchView3.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView3.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8118,7 +8118,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView4 = (WScratchView) findViewById(R.id.scratch_view4);
+        scratchView4 = findViewById(R.id.scratch_view4);
         img4.setImageResource(R.drawable.ic_sp);
         scratchView4.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView4.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8149,7 +8149,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView5 = (WScratchView) findViewById(R.id.scratch_view5);
+        scratchView5 = findViewById(R.id.scratch_view5);
         img5.setImageResource(R.drawable.ic_sp);
         scratchView5.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView5.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8179,7 +8179,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView6 = (WScratchView) findViewById(R.id.scratch_view6);
+        scratchView6 = findViewById(R.id.scratch_view6);
         img6.setImageResource(R.drawable.ic_sp);
         scratchView6.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView6.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8210,7 +8210,7 @@ private void SavePreferences100(String key, String value)
         });
 
         // The seventh card hides the bomb: it costs a coin instead of adding one.
-        scratchView7 = (WScratchView) findViewById(R.id.scratch_view7);
+        scratchView7 = findViewById(R.id.scratch_view7);
         img7.setImageResource(R.drawable.ic_bom);
         scratchView7.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView7.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8275,7 +8275,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView8 = (WScratchView) findViewById(R.id.scratch_view8);
+        scratchView8 = findViewById(R.id.scratch_view8);
         img8.setImageResource(R.drawable.ic_sp);
         scratchView8.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView8.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8305,7 +8305,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView9 = (WScratchView) findViewById(R.id.scratch_view9);
+        scratchView9 = findViewById(R.id.scratch_view9);
         img9.setImageResource(R.drawable.ic_sp);
         scratchView9.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView9.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8335,7 +8335,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView10 = (WScratchView) findViewById(R.id.scratch_view10);
+        scratchView10 = findViewById(R.id.scratch_view10);
         img10.setImageResource(R.drawable.ic_sp);
         scratchView10.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView10.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8366,7 +8366,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView11 = (WScratchView) findViewById(R.id.scratch_view11);
+        scratchView11 = findViewById(R.id.scratch_view11);
         img11.setImageResource(R.drawable.ic_sp);
         scratchView11.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView11.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8397,7 +8397,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView12 = (WScratchView) findViewById(R.id.scratch_view12);
+        scratchView12 = findViewById(R.id.scratch_view12);
         img12.setImageResource(R.drawable.ic_sp);
         scratchView12.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView12.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8442,8 +8442,8 @@ private void SavePreferences100(String key, String value)
      * assigned, since they are used here without a null check.
      */
     private void bom8() {
-            percentageView1 = (TextView) findViewById(R.id.percentage);
-            scratchView1 = (WScratchView) findViewById(R.id.scratch_view1);
+            percentageView1 = findViewById(R.id.percentage);
+            scratchView1 = findViewById(R.id.scratch_view1);
             img1.setImageResource(R.drawable.ic_sp);
             scratchView1.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
             scratchView1.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8484,7 +8484,7 @@ private void SavePreferences100(String key, String value)
             });
 
 
-            scratchView2 = (WScratchView) findViewById(R.id.scratch_view2);
+            scratchView2 = findViewById(R.id.scratch_view2);
             img2.setImageResource(R.drawable.ic_sp);
             scratchView2.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
             scratchView2.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8514,7 +8514,7 @@ private void SavePreferences100(String key, String value)
                 }
             });
 
-            scratchView3 = (WScratchView) findViewById(R.id.scratch_view3);
+            scratchView3 = findViewById(R.id.scratch_view3);
             img3.setImageResource(R.drawable.ic_sp);
             scratchView3.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
             scratchView3.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8543,7 +8543,7 @@ private void SavePreferences100(String key, String value)
                 }
             });
 
-            scratchView4 = (WScratchView) findViewById(R.id.scratch_view4);
+            scratchView4 = findViewById(R.id.scratch_view4);
             img4.setImageResource(R.drawable.ic_sp);
             scratchView4.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
             scratchView4.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8573,7 +8573,7 @@ private void SavePreferences100(String key, String value)
                 }
             });
 
-            scratchView5 = (WScratchView) findViewById(R.id.scratch_view5);
+            scratchView5 = findViewById(R.id.scratch_view5);
             img5.setImageResource(R.drawable.ic_sp);
             scratchView5.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
             scratchView5.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8602,7 +8602,7 @@ private void SavePreferences100(String key, String value)
                 }
             });
 
-            scratchView6 = (WScratchView) findViewById(R.id.scratch_view6);
+            scratchView6 = findViewById(R.id.scratch_view6);
             img6.setImageResource(R.drawable.ic_sp);
             scratchView6.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
             scratchView6.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8632,7 +8632,7 @@ private void SavePreferences100(String key, String value)
             });
 
 
-            scratchView7 = (WScratchView) findViewById(R.id.scratch_view7);
+            scratchView7 = findViewById(R.id.scratch_view7);
             img7.setImageResource(R.drawable.ic_sp);
             scratchView7.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
             scratchView7.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8661,7 +8661,7 @@ private void SavePreferences100(String key, String value)
                 }
             });
 
-            scratchView8 = (WScratchView) findViewById(R.id.scratch_view8);
+            scratchView8 = findViewById(R.id.scratch_view8);
             img8.setImageResource(R.drawable.ic_bom);
             scratchView8.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
             scratchView8.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8730,7 +8730,7 @@ private void SavePreferences100(String key, String value)
             });
 
 
-            scratchView9 = (WScratchView) findViewById(R.id.scratch_view9);
+            scratchView9 = findViewById(R.id.scratch_view9);
             img9.setImageResource(R.drawable.ic_sp);
             scratchView9.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
             scratchView9.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8761,7 +8761,7 @@ private void SavePreferences100(String key, String value)
                 }
             });
 
-            scratchView10 = (WScratchView) findViewById(R.id.scratch_view10);
+            scratchView10 = findViewById(R.id.scratch_view10);
             img10.setImageResource(R.drawable.ic_sp);
             scratchView10.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
             scratchView10.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8791,7 +8791,7 @@ private void SavePreferences100(String key, String value)
                 }
             });
 
-            scratchView11 = (WScratchView) findViewById(R.id.scratch_view11);
+            scratchView11 = findViewById(R.id.scratch_view11);
             img11.setImageResource(R.drawable.ic_sp);
             scratchView11.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
             scratchView11.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -8822,7 +8822,7 @@ private void SavePreferences100(String key, String value)
             });
 
 
-            scratchView12 = (WScratchView) findViewById(R.id.scratch_view12);
+            scratchView12 = findViewById(R.id.scratch_view12);
             img12.setImageResource(R.drawable.ic_sp);
             scratchView12.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
             scratchView12.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -9298,8 +9298,8 @@ private void SavePreferences100(String key, String value)
      * before this runs, or the first setImageResource or setText call throws NullPointerException.
      */
     private void bom10() {
-        percentageView1 = (TextView) findViewById(R.id.percentage);
-        scratchView1 = (WScratchView) findViewById(R.id.scratch_view1);
+        percentageView1 = findViewById(R.id.percentage);
+        scratchView1 = findViewById(R.id.scratch_view1);
         img1.setImageResource(R.drawable.ic_sp);
         Drawable drawable1 = getResources().getDrawable(R.drawable.ic_ip);
         scratchView1.setScratchDrawable(drawable1);
@@ -9337,7 +9337,7 @@ private void SavePreferences100(String key, String value)
                 }
             }
         });
-        scratchView2 = (WScratchView) findViewById(R.id.scratch_view2);
+        scratchView2 = findViewById(R.id.scratch_view2);
         img2.setImageResource(R.drawable.ic_sp);
         Drawable drawable2 = getResources().getDrawable(R.drawable.ic_ip);
         scratchView2.setScratchDrawable(drawable2);
@@ -9367,7 +9367,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView3 = (WScratchView) findViewById(R.id.scratch_view3);
+        scratchView3 = findViewById(R.id.scratch_view3);
         img3.setImageResource(R.drawable.ic_sp);
         Drawable drawable3 = getResources().getDrawable(R.drawable.ic_ip);
         scratchView3.setScratchDrawable(drawable3);
@@ -9397,7 +9397,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView4 = (WScratchView) findViewById(R.id.scratch_view4);
+        scratchView4 = findViewById(R.id.scratch_view4);
         img4.setImageResource(R.drawable.ic_sp);
         Drawable drawable4 = getResources().getDrawable(R.drawable.ic_ip);
         scratchView4.setScratchDrawable(drawable4);
@@ -9428,7 +9428,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView5 = (WScratchView) findViewById(R.id.scratch_view5);
+        scratchView5 = findViewById(R.id.scratch_view5);
         img5.setImageResource(R.drawable.ic_sp);
         Drawable drawable5 = getResources().getDrawable(R.drawable.ic_ip);
         scratchView5.setScratchDrawable(drawable5);
@@ -9458,7 +9458,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView6 = (WScratchView) findViewById(R.id.scratch_view6);
+        scratchView6 = findViewById(R.id.scratch_view6);
         img6.setImageResource(R.drawable.ic_sp);
         Drawable drawable6 = getResources().getDrawable(R.drawable.ic_ip);
         scratchView6.setScratchDrawable(drawable6);
@@ -9488,7 +9488,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView7 = (WScratchView) findViewById(R.id.scratch_view7);
+        scratchView7 = findViewById(R.id.scratch_view7);
         img7.setImageResource(R.drawable.ic_sp);
         Drawable drawable7 = getResources().getDrawable(R.drawable.ic_ip);
         scratchView7.setScratchDrawable(drawable7);
@@ -9518,7 +9518,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView8 = (WScratchView) findViewById(R.id.scratch_view8);
+        scratchView8 = findViewById(R.id.scratch_view8);
         img8.setImageResource(R.drawable.ic_sp);
         Drawable drawable8 = getResources().getDrawable(R.drawable.ic_ip);
         scratchView8.setScratchDrawable(drawable8);
@@ -9548,7 +9548,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView9 = (WScratchView) findViewById(R.id.scratch_view9);
+        scratchView9 = findViewById(R.id.scratch_view9);
         img9.setImageResource(R.drawable.ic_sp);
         Drawable drawable9 = getResources().getDrawable(R.drawable.ic_ip);
         scratchView9.setScratchDrawable(drawable9);
@@ -9579,7 +9579,7 @@ private void SavePreferences100(String key, String value)
         });
 
         //bomb
-        scratchView10 = (WScratchView) findViewById(R.id.scratch_view10);
+        scratchView10 = findViewById(R.id.scratch_view10);
         // Tile 10 is the only one that shows ic_bom underneath, and the only one that deducts a
         // coin.
         img10.setImageResource(R.drawable.ic_bom);
@@ -9646,7 +9646,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView11 = (WScratchView) findViewById(R.id.scratch_view11);
+        scratchView11 = findViewById(R.id.scratch_view11);
         img11.setImageResource(R.drawable.ic_sp);
         Drawable drawable11 = getResources().getDrawable(R.drawable.ic_ip);
         scratchView11.setScratchDrawable(drawable11);
@@ -9676,7 +9676,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView12 = (WScratchView) findViewById(R.id.scratch_view12);
+        scratchView12 = findViewById(R.id.scratch_view12);
         img12.setImageResource(R.drawable.ic_sp);
         Drawable drawable12 = getResources().getDrawable(R.drawable.ic_ip);
         scratchView12.setScratchDrawable(drawable12);
@@ -9719,9 +9719,9 @@ private void SavePreferences100(String key, String value)
     private void bom11() {
         // Only percentageView1 and the scratch views are looked up here. img1 to img12, tv_coin
         // and tv_move must already be bound, or the first setImageResource or setText throws.
-        percentageView1 = (TextView) findViewById(R.id.percentage);
+        percentageView1 = findViewById(R.id.percentage);
 
-        scratchView1 = (WScratchView) findViewById(R.id.scratch_view1);
+        scratchView1 = findViewById(R.id.scratch_view1);
         // This picture stays hidden under the ic_ip overlay that the player scratches away.
         img1.setImageResource(R.drawable.ic_sp);
         scratchView1.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -9762,7 +9762,7 @@ private void SavePreferences100(String key, String value)
 
         // Cards 2 to 10 and 12 follow the same pattern as card 1: above 60 percent, the card
         // locks, pays one coin and counts one move.
-        scratchView2 = (WScratchView) findViewById(R.id.scratch_view2);
+        scratchView2 = findViewById(R.id.scratch_view2);
         img2.setImageResource(R.drawable.ic_sp);
         scratchView2.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView2.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -9790,7 +9790,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView3 = (WScratchView) findViewById(R.id.scratch_view3);
+        scratchView3 = findViewById(R.id.scratch_view3);
         img3.setImageResource(R.drawable.ic_sp);
         scratchView3.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView3.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -9818,7 +9818,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView4 = (WScratchView) findViewById(R.id.scratch_view4);
+        scratchView4 = findViewById(R.id.scratch_view4);
         img4.setImageResource(R.drawable.ic_sp);
         scratchView4.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView4.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -9848,7 +9848,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView5 = (WScratchView) findViewById(R.id.scratch_view5);
+        scratchView5 = findViewById(R.id.scratch_view5);
         img5.setImageResource(R.drawable.ic_sp);
         scratchView5.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView5.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -9876,7 +9876,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView6 = (WScratchView) findViewById(R.id.scratch_view6);
+        scratchView6 = findViewById(R.id.scratch_view6);
         img6.setImageResource(R.drawable.ic_sp);
         scratchView6.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView6.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -9904,7 +9904,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView7 = (WScratchView) findViewById(R.id.scratch_view7);
+        scratchView7 = findViewById(R.id.scratch_view7);
         img7.setImageResource(R.drawable.ic_sp);
         scratchView7.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView7.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -9932,7 +9932,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView8 = (WScratchView) findViewById(R.id.scratch_view8);
+        scratchView8 = findViewById(R.id.scratch_view8);
         img8.setImageResource(R.drawable.ic_sp);
         scratchView8.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView8.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -9960,7 +9960,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView9 = (WScratchView) findViewById(R.id.scratch_view9);
+        scratchView9 = findViewById(R.id.scratch_view9);
         img9.setImageResource(R.drawable.ic_sp);
         scratchView9.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView9.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -9988,7 +9988,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView10 = (WScratchView) findViewById(R.id.scratch_view10);
+        scratchView10 = findViewById(R.id.scratch_view10);
         img10.setImageResource(R.drawable.ic_sp);
         scratchView10.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView10.setOnScratchCallback(new WScratchView.OnScratchCallback() {
@@ -10016,7 +10016,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView11 = (WScratchView) findViewById(R.id.scratch_view11);
+        scratchView11 = findViewById(R.id.scratch_view11);
         // This is the only card whose hidden image is the bomb rather than a coin.
         img11.setImageResource(R.drawable.ic_bom);
         scratchView11.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
@@ -10078,7 +10078,7 @@ private void SavePreferences100(String key, String value)
             }
         });
 
-        scratchView12 = (WScratchView) findViewById(R.id.scratch_view12);
+        scratchView12 = findViewById(R.id.scratch_view12);
         img12.setImageResource(R.drawable.ic_sp);
         scratchView12.setScratchDrawable(getResources().getDrawable(R.drawable.ic_ip));
         scratchView12.setOnScratchCallback(new WScratchView.OnScratchCallback() {
