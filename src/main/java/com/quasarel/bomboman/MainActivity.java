@@ -4187,7 +4187,7 @@ private void SavePreferences100(String key, String value)
 		// dialog.
 		if (count < 11) {
 			// Mode 0 is MODE_PRIVATE; these preferences belong to this activity only.
-			spC = getPreferences(0);
+			spC = getPreferences(MODE_PRIVATE);
 			spC.edit();
 			String countKunci = spC.getString(mKey_count, null);
 
@@ -4243,7 +4243,7 @@ private void SavePreferences100(String key, String value)
 			@Override
 			public void run() {
 				tv_skorjumlah.setVisibility(View.VISIBLE);
-				String jbom = getSharedPreferences("MY_SHARED_AB", 0).getString(
+				String jbom = getSharedPreferences("MY_SHARED_AB", MODE_PRIVATE).getString(
 						"AB100", "0");
 				if (jbom != "0") {
 
@@ -4288,7 +4288,7 @@ private void SavePreferences100(String key, String value)
 			public void run() {
 
 				mCountAnimationTextView.setVisibility(View.VISIBLE);
-				String jbom = getSharedPreferences("MY_SHARED_BOM", 0)
+				String jbom = getSharedPreferences("MY_SHARED_BOM", MODE_PRIVATE)
 						.getString("B100", "0");
 				// Uses the default "0" when B100 was never saved.
 				countBom = Integer.valueOf(jbom);
@@ -4335,7 +4335,7 @@ private void SavePreferences100(String key, String value)
 			public void run() {
 
 				tv_jumlahpiala2.setVisibility(View.VISIBLE);
-				String P100 = getSharedPreferences("MY_SHARED_PIL", 0)
+				String P100 = getSharedPreferences("MY_SHARED_PIL", MODE_PRIVATE)
 						.getString("P100", "0");
 				countPiala = Integer.valueOf(P100);
 				if (P100 != "0") {
@@ -4398,7 +4398,7 @@ private void SavePreferences100(String key, String value)
 	 */
 	private Dialog AskMenang() {
 
-		String jumkartu100 = getSharedPreferences("MY_SHARED_PREF100", 0)
+		String jumkartu100 = getSharedPreferences("MY_SHARED_PREF100", MODE_PRIVATE)
 				.getString("K100", "");
 		v100 = Integer.valueOf(jumkartu100);
 		// One card is used per win, e.g. a stored 5 becomes 4.
@@ -4555,7 +4555,7 @@ private void SavePreferences100(String key, String value)
      */
     private Dialog AskKalah() {
 
-        SharedPreferences prefC = this.getSharedPreferences("MY_SHARED_PREF100", 0);
+        SharedPreferences prefC = this.getSharedPreferences("MY_SHARED_PREF100", MODE_PRIVATE);
         // "K100" must already hold a decimal integer string. Integer.valueOf throws
         // NumberFormatException on anything else, including the "" default used when the key is
         // missing.
@@ -4823,7 +4823,7 @@ private void SavePreferences100(String key, String value)
             }
         }
 
-        SharedPreferences prefB = this.getSharedPreferences("MY_SHARED_BOM", 0);
+        SharedPreferences prefB = this.getSharedPreferences("MY_SHARED_BOM", MODE_PRIVATE);
         // The "0" default lets the first bomb on a fresh install count as 1.
         countBom = Integer.valueOf(prefB.getString("B100", "0"));
 
@@ -5412,7 +5412,7 @@ private void SavePreferences100(String key, String value)
                     final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
                     // Vibrate for 500 milliseconds
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                         vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
@@ -6912,7 +6912,7 @@ private void SavePreferences100(String key, String value)
                     Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                     // VibrationEffect exists only from API 26. Older devices use the deprecated
                     // vibrate(long) with the same 500 ms.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         v.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
                         v.vibrate(500);
@@ -8699,7 +8699,7 @@ private void SavePreferences100(String key, String value)
 
                         Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                         // Vibrate for 500 milliseconds
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             v.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                         } else {
                             v.vibrate(500);
@@ -9174,7 +9174,7 @@ private void SavePreferences100(String key, String value)
                     }
 
                     // Getting reference to this activity's SharedPreferences
-                    spC = MainActivity.this.getPreferences(0);
+                    spC = MainActivity.this.getPreferences(MODE_PRIVATE);
                     // Creating editor to store values to SharedPreferences
                     SharedPreferences.Editor editor = spC.edit();
                     // Resetting the stored count
@@ -9622,7 +9622,7 @@ private void SavePreferences100(String key, String value)
                     Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                     // VibrationEffect exists only from API 26. Older devices fall back to
                     // vibrate(long), and both paths vibrate for 500 ms.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         v.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
                         v.vibrate(500);
@@ -10531,7 +10531,7 @@ private void SavePreferences100(String key, String value)
                     Vibrator vibratorService = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                     // VibrationEffect exists only from API 26. Older devices fall back to
                     // vibrate(long). Both paths vibrate for 500 ms.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         vibratorService.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
                         vibratorService.vibrate(500);
