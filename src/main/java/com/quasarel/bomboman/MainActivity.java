@@ -110,7 +110,7 @@ public class MainActivity extends Activity implements GifListener {
     ConsentInformation consentInformation;
     ConsentStatus consentStatus;
 
-    protected static final String TAG = null;
+    protected static final String TAG = "TAG";
 
 private InterstitialAd mInterstitialAd;
 
@@ -348,10 +348,9 @@ private AdView mAdView;
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 // Fall back to a StartApp banner when the AdMob banner fails.
-                RelativeLayout mLayout = null;
                 // The fallback banner is pinned to the top of the listads layout. Each failed
                 // AdMob load adds a new Banner view.
-                mLayout = findViewById(R.id.listads);
+                RelativeLayout mLayout = findViewById(R.id.listads);
                 Banner startAppBanner = new Banner(MainActivity.this);
                 RelativeLayout.LayoutParams bannerParameters
                         = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -1897,7 +1896,6 @@ private void checkConsentStatus() {
 	consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
 		@Override
 		public void onConsentInfoUpdated(ConsentStatus consentStatus) {
-			String TAG = "TAG";
 			// User's consent status successfully updated.
 			Log.i(TAG, "User's consent status successfully updated: " + consentStatus);
 			if (ConsentInformation.getInstance(MainActivity.this).isRequestLocationInEeaOrUnknown()) {
@@ -1916,7 +1914,6 @@ private void checkConsentStatus() {
 		@Override
 		public void onFailedToUpdateConsentInfo(String errorDescription) {
 			// User's consent status failed to update.
-			String TAG = "TAG";
 			Log.i(TAG, "User's consent status failed to update: " + errorDescription);
 		}
 	});
@@ -5423,7 +5420,7 @@ private void SavePreferences100(String key, String value)
                     // key_count resets that count after the bomb.
                     spC = getPreferences(MODE_PRIVATE);
                     SharedPreferences.Editor ed = spC.edit();
-                    ed.putString(mKey_count, String.valueOf("0"));
+                    ed.putString(mKey_count, "0");
                     ed.apply();
                     // Inside onDetach, percentage is the activity field declared above, not the
                     // onScratch argument, because onDetach only receives fingerDetach. What gets
