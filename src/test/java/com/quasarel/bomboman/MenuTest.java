@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7 to 12: coin exchange, rewarded ads, the get-cards menu, voucher, play button, help and info. */
+/** Coin exchange, rewarded ads, the get-cards menu, voucher, play button, help and info. */
 public class MenuTest extends GameTest {
 
     /** Taps the coin, then the exchange button: the dialog that offers cards for coins. */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 3, 4, 5, 6 and 18: a round, the bomb, a win, the score board and the reset button. */
+/** A round, the bomb, a win, the score board and the reset button. */
 public class RoundTest extends GameTest {
 
     private int face(int index) {

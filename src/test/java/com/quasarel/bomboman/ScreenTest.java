@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13 to 17 and 19: cheat guard, no network, ads, EU consent, back and music, options menu. */
+/** Cheat guard, no network, ads, EU consent, back and music, options menu. */
 public class ScreenTest extends GameTest {
 
     private static MotionEvent fingers(int action, int count) {

@@ -11,7 +11,7 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 and 2: the start with cards stored, and the first start with none. */
+/** The start with cards stored, and the first start with none. */
 public class StartTest extends GameTest {
 
     @Test
